@@ -1,0 +1,8 @@
+package cylatec;
+
+public class CommonProxy {
+
+    /** A dedicated server has nothing to start. */
+    public void init() {
+    }
+}

@@ -1,0 +1,21 @@
+package cylatec;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+/** A player's entries, kept in Forge's entity data so that they are saved with the player. */
+public class MC3DataPlayer {
+
+    private final EntityPlayer player;
+
+    private MC3DataPlayer(EntityPlayer player) {
+        this.player = player;
+    }
+
+    public static MC3DataPlayer get(EntityPlayer player) {
+        return new MC3DataPlayer(player);
+    }
+
+    public void setEntry(String name, boolean value) {
+        player.getEntityData().func_74757_a(name, value);
+    }
+}

@@ -1,0 +1,196 @@
+package cylatec;
+
+import static cylatec.armor.MetroidArmorHelper.hasUpgrade;
+import static cylatec.client.MetroidClientEventHandler.*;
+import static org.junit.Assert.*;
+
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.common.gameevent.*;
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import cylatec.client.ClientProxy;
+import cylatec.client.GLBypass;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.launchwrapper.IClassTransformer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.*;
+
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.*;
+
+/** The mod's jobs; those that need GL are skipped where LWJGL 2 has no natives. */
+public class ModTest {
+
+    private static Minecraft mc;
+    private static EventBus bus = FMLCommonHandler.instance().bus();
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Example.start();
+        mc = Minecraft.func_71410_x();
+    }
+
+    /** Uses the stack as a player on that side with the item and the armor (boots first). */
+    private static EntityPlayer use(ItemStack stack, boolean remote, ItemStack item, ItemStack... armor) {
+        EntityPlayer player = new EntityPlayer(new World(remote));
+        player.field_71071_by.field_70462_a[7] = item;
+        player.field_71071_by.field_70460_b = armor;
+        stack.func_77973_b().func_77659_a(stack, player.field_70170_p, player);
+        return player;
+    }
+
+    @Test
+    public void echoVisorUpgradesTheModsHelmetOnce() {
+        ItemStack visor = new ItemStack(Main.echoVisor), helmet = new ItemStack(Main.helmet);
+        use(visor, false, null, null, null, null, new ItemStack(Main.beam));
+        assertEquals("not the mod's helmet", 1, visor.field_77994_a);
+        EntityPlayer player = use(visor, false, null, null, null, null, helmet);
+        assertTrue(hasUpgrade(helmet, "echo") && player.getEntityData().func_74767_n("inventory.upgrades.echovisor"));
+        use(visor, false, null, null, null, null, helmet);
+        assertEquals("used once", 0, visor.field_77994_a);
+    }
+
+    @Test
+    public void omniUpgradeFillsBeamsAndArmourOnTheServerOnly() {
+        ItemStack upgrade = new ItemStack(Main.omniUpgrade), beam = new ItemStack(Main.beam);
+        ItemStack[] armor = { new ItemStack(Main.boots), new ItemStack(Main.leggings), new ItemStack(Main.chestplate), new ItemStack(Main.helmet) };
+        use(upgrade, true, beam, armor);
+        assertTrue(upgrade.field_77994_a == 0 && beam.field_77990_d == null && armor[0].field_77990_d == null);
+        use(upgrade, false, beam, armor);
+        assertTrue(hasUpgrade(beam, "missile") && hasUpgrade(beam, "sonicboom") && beam.field_77990_d.func_74762_e("missiles") == 250);
+        assertTrue(hasUpgrade(armor[0], "spacejump") && hasUpgrade(armor[1], "morphball") && hasUpgrade(armor[3], "echo"));
+        assertEquals(1400, armor[2].field_77990_d.func_74762_e("energy"));
+    }
+
+    @Test
+    public void gameruleIsAddedAndBounded() {
+        GameRules rules = new GameRules();
+        assertEquals(14, Main.getGameruleIntBounded(rules, "maxenergy", 14, 0, 99));
+        rules.func_82764_b("maxenergy", "300");
+        assertEquals("added first", 99, Main.getGameruleIntBounded(rules, "maxenergy", 14, 0, 99));
+        rules.func_82764_b("maxenergy", "-5");
+        assertEquals(0, Main.getGameruleIntBounded(rules, "maxenergy", 14, 0, 99));
+        rules.func_82764_b("maxenergy", "lots");
+        assertEquals(14, Main.getGameruleIntBounded(rules, "maxenergy", 14, 0, 99));
+    }
+
+    public static class Target {
+        static void draw(ResourceLocation location) {
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
+            mc.field_71446_o.func_110577_a(location);
+        }
+    }
+
+    @Test
+    public void transformerPointsMinecraftClassesAtGLBypass() throws Exception {
+        IClassTransformer transformer = (IClassTransformer) Class.forName(new cylatec.asm.LoadingPlugin().getASMTransformerClass()[0]).newInstance();
+        byte[] bytes = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(Target.class.getResource("ModTest$Target.class").toURI()));
+        assertSame(bytes, transformer.transform("a", "cylatec.Target", bytes));
+        String text = new String(transformer.transform("a", "net.minecraft.Target", bytes), "ISO-8859-1");
+        // Only GLBypass.bindTexture takes the texture manager first.
+        assertTrue(!text.contains("org/lwjgl/opengl/GL11") && text.contains("(Lnet/minecraft/client/renderer/texture/TextureManager;Lnet/minecraft/util/ResourceLocation;)V"));
+    }
+
+    private static void startClient() {
+        Assume.assumeTrue(Example.GL);
+        visormode = 0;
+        stopShaders();
+    }
+
+    /** The program's tex, normals, src, des, texType and lighting. */
+    private static int[] uniforms(int program) {
+        int[] locations = { tex, normalsLoc, src, des, texTypeLoc, lightingLoc };
+        java.nio.IntBuffer value = BufferUtils.createIntBuffer(16);
+        for (int i = 0; i < 6; i++) {
+            GL20.glGetUniform(program, locations[i], value);
+            locations[i] = value.get(0);
+        }
+        return locations;
+    }
+
+    private static int program() {
+        return GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+    }
+
+    @Test
+    public void modStartsOnTheClient() {
+        startClient();
+        assertEquals(7, GameRegistry.items.size());
+        assertTrue(RenderingRegistry.renderers.size() == 1 && bus.handlers.size() == 1 && shadersInit);
+        assertEquals(new ResourceLocation("dynamic/lightmap_1"), GLBypass.lmap);
+    }
+
+    @Test
+    public void bypassMirrorsStateIntoTheVisorProgramOnly() {
+        startClient();
+        startShaders(0);
+        GLBypass.glEnable(GL11.GL_TEXTURE_2D);
+        GLBypass.glEnable(GL11.GL_LIGHTING);
+        GLBypass.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
+        GLBypass.bindTexture(mc.field_71446_o, TextureMap.field_110575_b);
+        GLBypass.bindTexture(mc.field_71446_o, GLBypass.lmap);
+        GLBypass.enableLightmap(mc.field_71460_t, 0);
+        assertArrayEquals(new int[] { 1, 1, 770, 1, 1, 1 }, uniforms(shader));
+        GL13.glActiveTexture(GL13.GL_TEXTURE1);
+        GLBypass.glDisable(GL11.GL_TEXTURE_2D);
+        GL13.glActiveTexture(GL13.GL_TEXTURE0);
+        GLBypass.glDisableClientState(GL11.GL_NORMAL_ARRAY);
+        GLBypass.bindTexture(mc.field_71446_o, new ResourceLocation("pig.png"));
+        GLBypass.disableLightmap(mc.field_71460_t, 0);
+        assertArrayEquals("unit 1 leaves tex", new int[] { 1, 0, 770, 1, 0, 0 }, uniforms(shader));
+        GLBypass.glDisable(GL11.GL_TEXTURE_2D);
+        assertEquals(0, uniforms(shader)[0]);
+        int other = linkProgram();
+        GL20.glUseProgram(other);
+        GLBypass.glEnable(GL11.GL_TEXTURE_2D);
+        GLBypass.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
+        assertArrayEquals("another program is left alone", new int[6], uniforms(other));
+        assertTrue(GL11.glIsEnabled(GL11.GL_TEXTURE_2D) && GL11.glGetInteger(GL11.GL_BLEND_SRC) == 1);
+    }
+
+    @Test
+    public void beamIsDrawnAsEchoSpriteInEchoMode() {
+        startClient();
+        Entity shot = use(new ItemStack(Main.beam), false, null).field_70170_p.field_72996_f.get(0);
+        visormode = ClientProxy.echo;
+        startShaders(0);
+        RenderingRegistry.renderers.get(shot.getClass()).func_76986_a(shot, 0, 0, 0, 0, 0);
+        assertTrue(mc.field_71446_o.bound.toString().endsWith("echo.png") && program() == shader);
+        visormode = 0;
+        RenderingRegistry.renderers.get(shot.getClass()).func_76986_a(shot, 0, 0, 0, 0, 0);
+        assertEquals(new ResourceLocation("mc3:textures/entities/beam.png"), mc.field_71446_o.bound);
+    }
+
+    /** Presses the visor key, then a frame starts. */
+    private static void pressAndStartFrame() {
+        KeyBinding.func_74507_a(org.lwjgl.input.Keyboard.KEY_V);
+        bus.post(new InputEvent.KeyInputEvent());
+        bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, 0));
+    }
+
+    @Test
+    public void visorKeyNeedsAnEchoHelmetAndDrivesTheFrame() {
+        startClient();
+        ItemStack helmet = mc.field_71439_g.field_71071_by.field_70460_b[3] = new ItemStack(Main.helmet);
+        pressAndStartFrame();
+        assertTrue("no echo upgrade", visormode == 0 && program() == 0);
+        use(new ItemStack(Main.echoVisor), false, null, null, null, null, helmet);
+        pressAndStartFrame();
+        assertTrue(visormode == ClientProxy.echo && program() == shader);
+        bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, 0));
+        assertEquals(0, program());
+        pressAndStartFrame();
+        assertTrue(visormode == 0 && program() == 0);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.7.10's Minecraft: the one game, with its renderer, textures and player.
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.EntityRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class Minecraft {
+    private static final Minecraft theMinecraft = new Minecraft();
+    public EntityRenderer field_71460_t = new EntityRenderer();
+    public TextureManager field_71446_o = new TextureManager();
+    public EntityPlayer field_71439_g;
+    public static Minecraft func_71410_x() { return theMinecraft; }
+}

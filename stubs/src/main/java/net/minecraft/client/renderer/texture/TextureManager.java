@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.7.10's TextureManager: remembers the texture bound last; loads nothing into GL.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+    public ResourceLocation bound;
+    public void func_110577_a(ResourceLocation location) { bound = location; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10's ResourceLocation.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String location;
+    public ResourceLocation(String domain, String path) { location = domain.toLowerCase() + ":" + path; }
+    public ResourceLocation(String location) { this.location = location.contains(":") ? location : "minecraft:" + location; }
+    public boolean equals(Object o) { return o instanceof ResourceLocation && location.equals(o.toString()); }
+    public int hashCode() { return location.hashCode(); }
+    public String toString() { return location; }
+}
