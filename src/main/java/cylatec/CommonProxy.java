@@ -2,7 +2,6 @@ package cylatec;
 
 public class CommonProxy {
 
-    /** A dedicated server has nothing to start. */
     public void init() {
     }
 }

@@ -2,7 +2,6 @@ package cylatec;
 
 import net.minecraft.entity.player.EntityPlayer;
 
-/** A player's entries, kept in Forge's entity data so that they are saved with the player. */
 public class MC3DataPlayer {
 
     private final EntityPlayer player;

@@ -12,10 +12,10 @@ import net.minecraft.world.World;
 
 import org.lwjgl.opengl.Display;
 
-/** Plays FML's and Minecraft's part: opens the game window, makes the player and starts the mod. */
+/** Plays FML's and Minecraft's part: opens the game window, makes a player, starts the mod. */
 public class Example {
 
-    /** LWJGL 2 has natives for x86 only; elsewhere the mod starts as on a server. */
+    /** LWJGL 2 has natives for x86 only; elsewhere the mod starts as a server. */
     public static final boolean GL = System.getProperty("os.arch").matches("amd64|x86.*|i.86");
 
     public static void main(String[] args) throws Exception {

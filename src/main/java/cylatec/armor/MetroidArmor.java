@@ -6,7 +6,6 @@ import cylatec.api.item.IMetroidArmor;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 
-/** The mod's armour; armorType 0 is the helmet, 3 the boots. */
 public class MetroidArmor extends ItemArmor implements IMetroidArmor {
 
     public MetroidArmor(int armorType) {

@@ -23,7 +23,6 @@ public class MetroidArmorHelper {
         getTag(stack).func_74768_a("energy", energy);
     }
 
-    /** The stack's NBT, created when first needed. */
     public static NBTTagCompound getTag(ItemStack stack) {
         if (stack.field_77990_d == null) {
             stack.field_77990_d = new NBTTagCompound();

@@ -11,7 +11,6 @@ import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 
-/** Points Minecraft's GL and renderer calls at GLBypass's methods of the same purpose. */
 public class GLBypassTransformer implements IClassTransformer {
 
     private static final Map<String, String> CALLS = new HashMap<String, String>();

@@ -10,7 +10,6 @@ import cylatec.entity.projectile.EntityBeam;
 
 public class ClientProxy extends CommonProxy {
 
-    /** The echo visor's visormode. */
     public static final int echo = 1;
 
     @Override

@@ -9,7 +9,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** The arm cannon; its upgrades and ammunition are kept on the stack. */
 public class Beam extends Item {
 
     public Beam() {

@@ -5,7 +5,6 @@ import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
-/** A beam shot; it vanishes when it hits something. */
 public class EntityBeam extends EntityThrowable {
 
     public EntityBeam(World world) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Entity, with Forge's entity data.
+// Stand-in for Minecraft's Entity, with Forge's entity data.
 package net.minecraft.entity;
 
 import net.minecraft.nbt.NBTTagCompound;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.7.10's ItemArmor.
+// Stand-in for Minecraft's ItemArmor.
 package net.minecraft.item;
 
 public class ItemArmor extends Item {
-    public final int field_77881_a;
-    public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) { field_77881_a = armorType; }
+    public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {}
     public enum ArmorMaterial { DIAMOND }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's IIcon.
+// Stand-in for Minecraft's IIcon.
 package net.minecraft.util;
 
 public interface IIcon {}

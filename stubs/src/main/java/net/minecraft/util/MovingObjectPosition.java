@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's MovingObjectPosition.
+// Stand-in for Minecraft's MovingObjectPosition.
 package net.minecraft.util;
 
 public class MovingObjectPosition {}

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.7.10's ResourceLocation.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.util;
 
 public class ResourceLocation {
     private final String location;
     public ResourceLocation(String domain, String path) { location = domain.toLowerCase() + ":" + path; }
-    public ResourceLocation(String location) { this.location = location.contains(":") ? location : "minecraft:" + location; }
+    public ResourceLocation(String path) { this("minecraft", path); }
     public boolean equals(Object o) { return o instanceof ResourceLocation && location.equals(o.toString()); }
     public int hashCode() { return location.hashCode(); }
     public String toString() { return location; }

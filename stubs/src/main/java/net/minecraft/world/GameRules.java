@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's GameRules: string values by name.
+// Stand-in for Minecraft's GameRules: string values by name.
 package net.minecraft.world;
 
 import java.util.HashMap;
@@ -6,7 +6,6 @@ import java.util.HashMap;
 public class GameRules {
     private final HashMap<String, String> rules = new HashMap<String, String>();
     public boolean func_82765_e(String name) { return rules.containsKey(name); }
-    public String func_82767_a(String name) { return rules.containsKey(name) ? rules.get(name) : ""; }
+    public String func_82767_a(String name) { return rules.get(name); }
     public void func_82769_a(String name, String value) { rules.put(name, value); }
-    public void func_82764_b(String name, String value) { rules.put(name, value); }
 }

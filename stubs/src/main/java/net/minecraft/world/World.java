@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's World: its side, gamerules and entities.
+// Stand-in for Minecraft's World: its side, gamerules and entities.
 package net.minecraft.world;
 
 import java.util.*;

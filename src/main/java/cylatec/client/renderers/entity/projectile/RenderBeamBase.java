@@ -27,10 +27,9 @@ public abstract class RenderBeamBase extends Render {
         // doesEcho() returns true.
         if (MetroidClientEventHandler.visormode == ClientProxy.echo && (entity instanceof ISpecialEcho==false || ((ISpecialEcho)entity).doesEcho())) {
             GL11.glEnable(GL11.GL_BLEND);
-            // rawHorizontalAngle is used as the interpolation fraction here: a previous angle of
-            // 10, a current one of 30 and a fraction of 0.5 give 20 degrees.
-            GL11.glRotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * rawHorizontalAngle, 0.0F, 1.0F, 0.0F);
-            GL11.glRotatef(entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * rawHorizontalAngle, -1.0F, 0.0F, 0.0F);
+            // Facing interpolated by the partial tick.
+            GL11.glRotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * ticksPassedPartially, 0.0F, 1.0F, 0.0F);
+            GL11.glRotatef(entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * ticksPassedPartially, -1.0F, 0.0F, 0.0F);
             // Shaders are stopped for the sprite draw and restarted with the partial tick
             // afterwards.
             MetroidClientEventHandler.stopShaders();

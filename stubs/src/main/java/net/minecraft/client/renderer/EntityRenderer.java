@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityRenderer: holds the light map's location; switches no GL state.
+// Stand-in for Minecraft's EntityRenderer: holds the light map's location; switches no GL state.
 package net.minecraft.client.renderer;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's KeyBinding.
+// Stand-in for Minecraft's KeyBinding.
 package net.minecraft.client.settings;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's InventoryPlayer.
+// Stand-in for Minecraft's InventoryPlayer.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityThrowable; the shooter is taken as a player.
+// Stand-in for Minecraft's EntityThrowable; the shooter is taken as a player.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;

@@ -2,18 +2,20 @@
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.reflect.Method;
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
 
 public class EventBus {
     public final List<Object> handlers = new ArrayList<Object>();
     public void register(Object target) { handlers.add(target); }
+    /** Calls each registered object's @SubscribeEvent method whose parameter takes the event. */
     public boolean post(Event event) {
         for (Object handler : handlers) {
             for (Method m : handler.getClass().getMethods()) {
                 if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0].isInstance(event)) {
                     try {
                         m.invoke(handler, event);
-                    } catch (ReflectiveOperationException e) {
+                    } catch (Exception e) {
                         throw new RuntimeException(e);
                     }
                 }

@@ -1,16 +1,13 @@
 // Stand-in for FML's TickEvent.
 package cpw.mods.fml.common.gameevent;
 
-import cpw.mods.fml.common.eventhandler.Event;
-
-public class TickEvent extends Event {
+public class TickEvent extends cpw.mods.fml.common.eventhandler.Event {
     public enum Phase { START, END }
-    public final Phase phase;
-    public TickEvent(Phase phase) { this.phase = phase; }
+    public Phase phase;
     public static class RenderTickEvent extends TickEvent {
         public final float renderTickTime;
         public RenderTickEvent(Phase phase, float renderTickTime) {
-            super(phase);
+            this.phase = phase;
             this.renderTickTime = renderTickTime;
         }
     }

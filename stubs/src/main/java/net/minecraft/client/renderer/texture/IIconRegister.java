@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's IIconRegister.
+// Stand-in for Minecraft's IIconRegister.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.IIcon;

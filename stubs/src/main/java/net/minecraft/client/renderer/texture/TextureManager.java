@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's TextureManager: remembers the texture bound last; loads nothing into GL.
+// Stand-in for Minecraft's TextureManager: remembers the texture bound last; loads nothing into GL.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;

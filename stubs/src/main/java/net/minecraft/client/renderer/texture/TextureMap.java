@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's TextureMap.
+// Stand-in for Minecraft's TextureMap.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
