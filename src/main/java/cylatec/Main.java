@@ -49,7 +49,7 @@ public class Main {
         return item;
     }
 
-    /** The gamerule within [min, max], or def if it is no number; a missing one is added as def. */
+    /** def when the rule is no number; a missing rule is added as def. */
     public static int getGameruleIntBounded(GameRules rules, String name, int def, int min, int max) {
         if (!rules.func_82765_e(name)) {
             rules.func_82769_a(name, String.valueOf(def));

@@ -6,6 +6,8 @@ import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.nio.file.*;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
@@ -22,12 +24,17 @@ public class Example {
         start();
         System.out.println("items: " + GameRegistry.items.keySet() + "\nrenderers: " + RenderingRegistry.renderers
                 + "\nhandlers: " + FMLCommonHandler.instance().bus().handlers + "\nvisor shader linked: "
-                + cylatec.client.MetroidClientEventHandler.shadersInit + ", light map: " + cylatec.client.GLBypass.lmap);
+                + cylatec.client.MetroidClientEventHandler.shadersInit);
     }
 
     public static void start() throws Exception {
         if (GL) {
-            System.setProperty("org.lwjgl.librarypath", new java.io.File("target/natives").getAbsolutePath());
+            // The launcher unpacks LWJGL's natives.
+            Path natives = Files.createTempDirectory("natives");
+            for (String lib : new String[] { "liblwjgl.so", "liblwjgl64.so" }) {
+                Files.copy(Example.class.getResourceAsStream("/" + lib), natives.resolve(lib));
+            }
+            System.setProperty("org.lwjgl.librarypath", natives.toString());
             Display.create();
         }
         Minecraft.func_71410_x().field_71439_g = new EntityPlayer(new World(false));

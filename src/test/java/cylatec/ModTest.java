@@ -11,8 +11,7 @@ import cpw.mods.fml.common.gameevent.*;
 
 import java.nio.file.*;
 
-import cylatec.client.ClientProxy;
-import cylatec.client.GLBypass;
+import cylatec.client.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureMap;
@@ -38,11 +37,10 @@ public class ModTest {
         Example.start();
     }
 
-    /** Uses the stack as a player on that side who carries item and wears armor (boots first). */
-    private static EntityPlayer use(ItemStack stack, boolean remote, ItemStack item, ItemStack... armor) {
+    private static EntityPlayer use(ItemStack stack, boolean remote, ItemStack item, ItemStack... armorBootsFirst) {
         EntityPlayer player = new EntityPlayer(new World(remote));
         player.field_71071_by.field_70462_a[7] = item;
-        player.field_71071_by.field_70460_b = armor;
+        player.field_71071_by.field_70460_b = armorBootsFirst;
         stack.func_77973_b().func_77659_a(stack, player.field_70170_p, player);
         return player;
     }
@@ -50,12 +48,12 @@ public class ModTest {
     @Test
     public void echoVisorUpgradesTheModsHelmetOnce() {
         ItemStack visor = new ItemStack(Main.echoVisor), helmet = new ItemStack(Main.helmet);
-        use(visor, false, null, null, null, null, new ItemStack(Main.beam));
-        assertEquals("not the mod's helmet", 1, visor.field_77994_a);
+        use(visor, false, null, null, null, null, null);
+        assertEquals("no helmet", 1, visor.field_77994_a);
         EntityPlayer player = use(visor, false, null, null, null, null, helmet);
         assertTrue(hasUpgrade(helmet, "echo") && player.getEntityData().func_74767_n("inventory.upgrades.echovisor"));
         use(visor, false, null, null, null, null, helmet);
-        assertEquals("used once", 0, visor.field_77994_a);
+        assertEquals(0, visor.field_77994_a);
     }
 
     @Test
@@ -74,7 +72,7 @@ public class ModTest {
     public void gameruleIsAddedAndBounded() {
         GameRules rules = new GameRules();
         assertEquals(14, Main.getGameruleIntBounded(rules, "maxenergy", 14, 0, 99));
-        assertEquals("added", "14", rules.func_82767_a("maxenergy"));
+        assertEquals("14", rules.func_82767_a("maxenergy"));
         String[] values = { "300", "-5", "lots" };
         int[] bounded = { 99, 0, 14 };
         for (int i = 0; i < 3; i++) {

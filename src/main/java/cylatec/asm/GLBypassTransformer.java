@@ -16,7 +16,7 @@ public class GLBypassTransformer implements IClassTransformer {
     private static final Map<String, String> CALLS = new HashMap<String, String>();
 
     static {
-        for (String name : new String[] { "glEnable", "glDisable", "glBlendFunc", "glEnableClientState", "glDisableClientState" }) {
+        for (String name : "glEnable glDisable glBlendFunc glEnableClientState glDisableClientState".split(" ")) {
             CALLS.put("org/lwjgl/opengl/GL11." + name, name);
         }
         CALLS.put("net/minecraft/client/renderer/texture/TextureManager.func_110577_a", "bindTexture");

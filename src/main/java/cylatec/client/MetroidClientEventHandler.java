@@ -15,7 +15,7 @@ import net.minecraft.item.ItemStack;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL20;
 
-/** The visor shader, whose uniforms GLBypass keeps in step with GL, and the visor mode (0: none). */
+/** The visor shader that GLBypass feeds, and the visor mode (0: none). */
 public class MetroidClientEventHandler {
 
     public static boolean shadersInit;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft: the one game, with its renderer, textures and player.
+// Stand-in for Minecraft's Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.EntityRenderer;

@@ -6,6 +6,5 @@ public class ResourceLocation {
     public ResourceLocation(String domain, String path) { location = domain.toLowerCase() + ":" + path; }
     public ResourceLocation(String path) { this("minecraft", path); }
     public boolean equals(Object o) { return o instanceof ResourceLocation && location.equals(o.toString()); }
-    public int hashCode() { return location.hashCode(); }
     public String toString() { return location; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules: string values by name.
+// Stand-in for Minecraft's GameRules.
 package net.minecraft.world;
 
 import java.util.HashMap;

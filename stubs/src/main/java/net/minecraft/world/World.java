@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: its side, gamerules and entities.
+// Stand-in for Minecraft's World.
 package net.minecraft.world;
 
 import java.util.*;

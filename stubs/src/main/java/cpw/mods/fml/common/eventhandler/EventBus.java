@@ -8,8 +8,7 @@ import java.util.List;
 public class EventBus {
     public final List<Object> handlers = new ArrayList<Object>();
     public void register(Object target) { handlers.add(target); }
-    /** Calls each registered object's @SubscribeEvent method whose parameter takes the event. */
-    public boolean post(Event event) {
+    public boolean post(Object event) {
         for (Object handler : handlers) {
             for (Method m : handler.getClass().getMethods()) {
                 if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0].isInstance(event)) {

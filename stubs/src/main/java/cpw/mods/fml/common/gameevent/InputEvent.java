@@ -1,8 +1,6 @@
 // Stand-in for FML's InputEvent.
 package cpw.mods.fml.common.gameevent;
 
-import cpw.mods.fml.common.eventhandler.Event;
-
-public class InputEvent extends Event {
+public class InputEvent {
     public static class KeyInputEvent extends InputEvent {}
 }

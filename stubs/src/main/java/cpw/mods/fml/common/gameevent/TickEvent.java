@@ -1,7 +1,7 @@
 // Stand-in for FML's TickEvent.
 package cpw.mods.fml.common.gameevent;
 
-public class TickEvent extends cpw.mods.fml.common.eventhandler.Event {
+public class TickEvent {
     public enum Phase { START, END }
     public Phase phase;
     public static class RenderTickEvent extends TickEvent {
