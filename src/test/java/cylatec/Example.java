@@ -23,7 +23,7 @@ public class Example {
     public static void main(String[] args) throws Exception {
         start();
         System.out.println("items: " + GameRegistry.items.keySet() + "\nrenderers: " + RenderingRegistry.renderers
-                + "\nhandlers: " + FMLCommonHandler.instance().bus().handlers + "\nvisor shader linked: "
+                + "\nhandlers: " + FMLCommonHandler.instance().bus().handlers + "\nshader linked: "
                 + cylatec.client.MetroidClientEventHandler.shadersInit);
     }
 

@@ -14,7 +14,7 @@ import java.nio.file.*;
 import cylatec.client.*;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.client.renderer.texture.*;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -49,7 +49,7 @@ public class ModTest {
     public void echoVisorUpgradesTheModsHelmetOnce() {
         ItemStack visor = new ItemStack(Main.echoVisor), helmet = new ItemStack(Main.helmet);
         use(visor, false, null, null, null, null, null);
-        assertEquals("no helmet", 1, visor.field_77994_a);
+        assertEquals(1, visor.field_77994_a);
         EntityPlayer player = use(visor, false, null, null, null, null, helmet);
         assertTrue(hasUpgrade(helmet, "echo") && player.getEntityData().func_74767_n("inventory.upgrades.echovisor"));
         use(visor, false, null, null, null, null, helmet);
@@ -77,7 +77,7 @@ public class ModTest {
         int[] bounded = { 99, 0, 14 };
         for (int i = 0; i < 3; i++) {
             rules.func_82769_a("maxenergy", values[i]);
-            assertEquals(values[i], bounded[i], Main.getGameruleIntBounded(rules, "maxenergy", 14, 0, 99));
+            assertEquals(bounded[i], Main.getGameruleIntBounded(rules, "maxenergy", 14, 0, 99));
         }
     }
 
@@ -141,22 +141,30 @@ public class ModTest {
         GLBypass.glDisableClientState(GL11.GL_NORMAL_ARRAY);
         GLBypass.bindTexture(mc.field_71446_o, new ResourceLocation("pig.png"));
         GLBypass.disableLightmap(mc.field_71460_t, 0);
-        assertArrayEquals("unit 1 leaves tex", new int[] { 1, 0, 770, 1, 0, 0 }, uniforms(shader));
+        assertArrayEquals(new int[] { 1, 0, 770, 1, 0, 0 }, uniforms(shader));
         GLBypass.glDisable(GL11.GL_TEXTURE_2D);
         assertEquals(0, uniforms(shader)[0]);
         GL20.glUseProgram(linkProgram());
         GLBypass.glEnable(GL11.GL_TEXTURE_2D);
-        assertTrue("another program", uniforms(program())[0] == 0 && GL11.glIsEnabled(GL11.GL_TEXTURE_2D));
+        assertTrue(uniforms(program())[0] == 0 && GL11.glIsEnabled(GL11.GL_TEXTURE_2D));
     }
 
     @Test
     public void beamIsDrawnAsEchoSpriteInEchoMode() {
         startClient();
         Entity shot = use(new ItemStack(Main.beam), false, null).field_70170_p.field_72996_f.get(0);
+        float[] facing = { 0 };
+        mc.field_71446_o = new TextureManager() {
+            public void func_110577_a(ResourceLocation location) {
+                super.func_110577_a(location);
+                facing[0] = GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX);
+            }
+        };
+        shot.field_70177_z = 90;
         visormode = ClientProxy.echo;
         startShaders(0);
-        RenderingRegistry.renderers.get(shot.getClass()).func_76986_a(shot, 0, 0, 0, 0, 0);
-        assertTrue(mc.field_71446_o.bound.toString().endsWith("echo.png") && program() == shader);
+        RenderingRegistry.renderers.get(shot.getClass()).func_76986_a(shot, 0, 0, 0, 1, 0);
+        assertTrue(mc.field_71446_o.bound.toString().endsWith("echo.png") && program() == shader && facing[0] == 1);
         visormode = 0;
         RenderingRegistry.renderers.get(shot.getClass()).func_76986_a(shot, 0, 0, 0, 0, 0);
         assertTrue(mc.field_71446_o.bound.toString().endsWith("beam.png"));
@@ -173,7 +181,7 @@ public class ModTest {
         startClient();
         ItemStack helmet = mc.field_71439_g.field_71071_by.field_70460_b[3] = new ItemStack(Main.helmet);
         pressKeyAndStartFrame();
-        assertTrue("no echo upgrade", visormode == 0 && program() == 0);
+        assertTrue(visormode == 0 && program() == 0);
         use(new ItemStack(Main.echoVisor), false, null, null, null, null, helmet);
         pressKeyAndStartFrame();
         assertTrue(visormode == ClientProxy.echo && program() == shader);
