@@ -10,7 +10,7 @@ public class RenderBeam extends RenderBeamBase {
     private static final ResourceLocation texture = new ResourceLocation("mc3", "textures/entities/beam.png");
 
     @Override
-    public void render(Entity entity, float horizontalAngle, float ticksPassedPartially) {
+    public void render(Entity entity, float yaw, float partialTicks) {
         Minecraft.func_71410_x().field_71446_o.func_110577_a(func_110775_a(entity));
         Tessellator t = Tessellator.field_78398_a;
         t.func_78382_b();
