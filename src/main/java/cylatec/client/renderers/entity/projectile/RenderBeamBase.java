@@ -25,7 +25,7 @@ public abstract class RenderBeamBase extends Render {
         GL11.glTranslatef((float) x, (float) y, (float) z);
         // Entities without ISpecialEcho always show in echo mode; ISpecialEcho ones only when
         // doesEcho() returns true.
-        if (MetroidClientEventHandler.visormode == ClientProxy.echo && (entity instanceof ISpecialEcho==false || ((ISpecialEcho)entity).doesEcho())) {
+        if (MetroidClientEventHandler.visormode == ClientProxy.echo && (!(entity instanceof ISpecialEcho) || ((ISpecialEcho)entity).doesEcho())) {
             GL11.glEnable(GL11.GL_BLEND);
             // Facing interpolated by the partial tick.
             GL11.glRotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTicks, 0.0F, 1.0F, 0.0F);
