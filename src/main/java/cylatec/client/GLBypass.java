@@ -40,11 +40,11 @@ public class GLBypass {
                 // program query and the uniform write; otherwise the GL20 ones are. Keep the query
                 // and the write on the same path.
                 boolean flag = GLContext.getCapabilities().OpenGL21;
-                int i = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+                int program = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
                 // A uniform write goes to whatever program is bound, so writes are only made while
                 // this shader is current. Otherwise another program's uniform at the same location
                 // would change.
-                if (i == MetroidClientEventHandler.shader) {
+                if (program == MetroidClientEventHandler.shader) {
                     // Only texture unit 0 drives the tex uniform; toggling texturing on any other
                     // unit leaves it as it was.
                     if (GL11.glGetInteger(GL13.GL_ACTIVE_TEXTURE) == GL13.GL_TEXTURE0) {
@@ -57,10 +57,10 @@ public class GLBypass {
                 }
             } else if (cap == GL11.GL_LIGHTING) {
                 boolean flag = GLContext.getCapabilities().OpenGL21;
-                int i = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+                int program = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
                 // GL_LIGHTING and GL_NORMAL_ARRAY share normalsLoc, so the latest toggle of either
                 // one wins. Disabling one clears it even while the other is still enabled.
-                if (i == MetroidClientEventHandler.shader) {
+                if (program == MetroidClientEventHandler.shader) {
                     if (flag) {
                         ARBShaderObjects.glUniform1iARB(MetroidClientEventHandler.normalsLoc, 1);
                     } else {
@@ -76,8 +76,8 @@ public class GLBypass {
         if (MetroidClientEventHandler.shadersInit) {
             if (cap == GL11.GL_TEXTURE_2D) {
                 boolean flag = GLContext.getCapabilities().OpenGL21;
-                int i = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
-                if (i == MetroidClientEventHandler.shader) {
+                int program = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+                if (program == MetroidClientEventHandler.shader) {
                     if (GL11.glGetInteger(GL13.GL_ACTIVE_TEXTURE) == GL13.GL_TEXTURE0) {
                         if (flag) {
                             ARBShaderObjects.glUniform1iARB(MetroidClientEventHandler.tex, 0);
@@ -88,8 +88,8 @@ public class GLBypass {
                 }
             } else if (cap == GL11.GL_LIGHTING) {
                 boolean flag = GLContext.getCapabilities().OpenGL21;
-                int i = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
-                if (i == MetroidClientEventHandler.shader) {
+                int program = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+                if (program == MetroidClientEventHandler.shader) {
                     if (flag) {
                         ARBShaderObjects.glUniform1iARB(MetroidClientEventHandler.normalsLoc, 0);
                     } else {
@@ -104,10 +104,10 @@ public class GLBypass {
     public static void glBlendFunc(int sfactor, int dfactor) {
         if (MetroidClientEventHandler.shadersInit) {
             boolean flag = GLContext.getCapabilities().OpenGL21;
-            int i = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+            int program = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
             // The raw GL enum values are passed through, so the shader must compare them against
             // the GL blend constants themselves.
-            if (i == MetroidClientEventHandler.shader) {
+            if (program == MetroidClientEventHandler.shader) {
                 if (flag) {
                     ARBShaderObjects.glUniform1iARB(MetroidClientEventHandler.src, sfactor);
                     ARBShaderObjects.glUniform1iARB(MetroidClientEventHandler.des, dfactor);
@@ -126,8 +126,8 @@ public class GLBypass {
             // texType is 1 for this texture map and 0 for any other texture. It is left as it was
             // when the lightmap is bound.
             if (tex.equals(TextureMap.field_110575_b)) {
-                int i = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
-                if (i == MetroidClientEventHandler.shader) {
+                int program = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+                if (program == MetroidClientEventHandler.shader) {
                     if (flag) {
                         ARBShaderObjects.glUniform1iARB(MetroidClientEventHandler.texTypeLoc, 1);
                     } else {
@@ -137,8 +137,8 @@ public class GLBypass {
             } else if (lmap != null && tex.equals(lmap)) {
                 // binding the lightmap leaves the texture type unchanged
             } else {
-                int i = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
-                if (i == MetroidClientEventHandler.shader) {
+                int program = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+                if (program == MetroidClientEventHandler.shader) {
                     if (flag) {
                         ARBShaderObjects.glUniform1iARB(MetroidClientEventHandler.texTypeLoc, 0);
                     } else {
@@ -154,8 +154,8 @@ public class GLBypass {
         if (MetroidClientEventHandler.shadersInit) {
             if (cap == GL11.GL_NORMAL_ARRAY) {
                 boolean flag = GLContext.getCapabilities().OpenGL21;
-                int i = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
-                if (i == MetroidClientEventHandler.shader) {
+                int program = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+                if (program == MetroidClientEventHandler.shader) {
                     if (flag) {
                         ARBShaderObjects.glUniform1iARB(MetroidClientEventHandler.normalsLoc, 1);
                     } else {
@@ -171,8 +171,8 @@ public class GLBypass {
         if (MetroidClientEventHandler.shadersInit) {
             if (cap == GL11.GL_NORMAL_ARRAY) {
                 boolean flag = GLContext.getCapabilities().OpenGL21;
-                int i = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
-                if (i == MetroidClientEventHandler.shader) {
+                int program = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+                if (program == MetroidClientEventHandler.shader) {
                     if (flag) {
                         ARBShaderObjects.glUniform1iARB(MetroidClientEventHandler.normalsLoc, 0);
                     } else {
@@ -188,8 +188,8 @@ public class GLBypass {
         if (MetroidClientEventHandler.shadersInit) {
             // lightingLoc follows the lightmap state: 0 here, 1 in enableLightmap.
             boolean flag = GLContext.getCapabilities().OpenGL21;
-            int i = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
-            if (i == MetroidClientEventHandler.shader) {
+            int program = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+            if (program == MetroidClientEventHandler.shader) {
                 if (flag) {
                     ARBShaderObjects.glUniform1iARB(MetroidClientEventHandler.lightingLoc, 0);
                 } else {
@@ -204,8 +204,8 @@ public class GLBypass {
     public static void enableLightmap(EntityRenderer renderer, double notUsed) {
         if (MetroidClientEventHandler.shadersInit) {
             boolean flag = GLContext.getCapabilities().OpenGL21;
-            int i = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
-            if (i == MetroidClientEventHandler.shader) {
+            int program = flag ? ARBShaderObjects.glGetHandleARB(ARBShaderObjects.GL_PROGRAM_OBJECT_ARB) : GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+            if (program == MetroidClientEventHandler.shader) {
                 if (flag) {
                     ARBShaderObjects.glUniform1iARB(MetroidClientEventHandler.lightingLoc, 1);
                 } else {
